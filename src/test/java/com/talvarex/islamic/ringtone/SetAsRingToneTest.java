@@ -87,28 +87,31 @@ public class SetAsRingToneTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** Taps a setter and checks its file, the default sound of its type and its toast. */
+    private void assertSets(int viewId, int pos, String fileName, String tone, int type, String flag, String toast)
+            throws Exception {
+        File file = tap(viewId, pos, fileName);
+        assertArrayEquals(tone(tone), Files.readAllBytes(file.toPath()));
+        assertDefault(type, file, flag);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void ringtoneSetsCopyAsDefaultRingtone() throws Exception {
-        File file = tap(R.id.image, 38, "Ringtone.mp3");
-        assertArrayEquals(tone("ramadan_superb_ringtone"), Files.readAllBytes(file.toPath()));
-        assertDefault(RingtoneManager.TYPE_RINGTONE, file, "is_ringtone");
-        assertEquals("Tone Set As Ringtone", ShadowToast.getTextOfLatestToast());
+        assertSets(R.id.image, 38, "Ringtone.mp3", "ramadan_superb_ringtone", RingtoneManager.TYPE_RINGTONE,
+                "is_ringtone", "Tone Set As Ringtone");
     }
 
     @Test
     public void notificationSetsCopyAsDefaultNotification() throws Exception {
-        File file = tap(R.id.imageView2, 0, "notification.mp3");
-        assertArrayEquals(tone("sound5"), Files.readAllBytes(file.toPath()));
-        assertDefault(RingtoneManager.TYPE_NOTIFICATION, file, "is_notification");
-        assertEquals("Tone Set As Notification", ShadowToast.getTextOfLatestToast());
+        assertSets(R.id.imageView2, 0, "notification.mp3", "sound5", RingtoneManager.TYPE_NOTIFICATION,
+                "is_notification", "Tone Set As Notification");
     }
 
     @Test
     public void alarmSetsCopyAsDefaultAlarm() throws Exception {
-        File file = tap(R.id.imagealarm, 27, "alarm.mp3");
-        assertArrayEquals(tone("ramzan_aslam"), Files.readAllBytes(file.toPath()));
-        assertDefault(RingtoneManager.TYPE_ALARM, file, "is_alarm");
-        assertEquals("Tone Set As Alarm", ShadowToast.getTextOfLatestToast());
+        assertSets(R.id.imagealarm, 27, "alarm.mp3", "ramzan_aslam", RingtoneManager.TYPE_ALARM,
+                "is_alarm", "Tone Set As Alarm");
     }
 
     @Test
