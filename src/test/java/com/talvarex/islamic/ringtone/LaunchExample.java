@@ -3,6 +3,7 @@ package com.talvarex.islamic.ringtone;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -16,6 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * Starts the app on Robolectric, the device here, and taps one of its buttons:
@@ -36,7 +38,7 @@ public class LaunchExample {
         int[] ids = {R.id.image, R.id.imageView2, R.id.imagealarm, R.id.btnShare};
         String[] files = {"Ringtone.mp3", "notification.mp3", "alarm.mp3", "aq.mp3"};
         int[] types = {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM};
-        int i = java.util.Arrays.asList(taps).indexOf(tap);
+        int i = Arrays.asList(taps).indexOf(tap);
         activity.findViewById(ids[i]).performClick();
         File file = new File(Environment.getExternalStorageDirectory(), files[i]);
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -48,7 +50,7 @@ public class LaunchExample {
             System.out.println("stream: " + send.getParcelableExtra(Intent.EXTRA_STREAM));
             return;
         }
-        android.net.Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, types[i]);
+        Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, types[i]);
         System.out.println("default " + tap + ": " + uri);
         try (Cursor c = activity.getContentResolver().query(uri, null, null, null, null)) {
             c.moveToFirst();
