@@ -58,14 +58,11 @@ public class SetAsRingTone extends Activity {
         
         setasnotification.setOnClickListener(new View.OnClickListener() {
             // Each listener keeps its own stream field. It is reassigned on every tap and closed
-            // in the finally block of that same tap, so nothing stays open between taps.
+            // before that same tap returns, so nothing stays open between taps.
             InputStream in;
 
             @Override
             public void onClick(View v) {
-                // Length 0 is Toast.LENGTH_SHORT. The message appears before the copy starts, so
-                // it shows whatever happens in the steps after it.
-                Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Notification", 0).show();
                 // Maps ClassAdapter.pos1, read at tap time rather than when the listener was
                 // built, to a raw resource. It expects 0 to 38, and no branch matches other
                 // values. The same table is repeated in all four listeners, so a change to one has
@@ -164,6 +161,13 @@ public class SetAsRingTone extends Activity {
                     out = new FileOutputStream(outFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    // Without the file there is nothing to copy, set or share, so the tap ends here.
+                    try {
+                        this.in.close();
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                    return;
                 }
                 byte[] buff = new byte[1024];
                 try {
@@ -219,6 +223,9 @@ public class SetAsRingTone extends Activity {
                         // the row just inserted, not to the file path, so the insert has to follow
                         // the delete above.
                         RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, 2, SetAsRingTone.this.getContentResolver().insert(uri, values));
+                        // Length 0 is Toast.LENGTH_SHORT. The message appears once the default
+                        // has been set, so a tap whose file can't be written shows none.
+                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Notification", 0).show();
                     }
                 }
             }
@@ -229,9 +236,6 @@ public class SetAsRingTone extends Activity {
 
             @Override
             public void onClick(View v) {
-                // Shown before the alarm copy starts, with the same timing as the notification
-                // toast.
-                Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Alarm", 0).show();
                 if (ClassAdapter.pos1 == 0) {
                     this.in = SetAsRingTone.this.getResources().openRawResource(R.raw.sound5);
                 } else if (ClassAdapter.pos1 == 1) {
@@ -321,6 +325,13 @@ public class SetAsRingTone extends Activity {
                     out = new FileOutputStream(outFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    // Without the file there is nothing to copy, set or share, so the tap ends here.
+                    try {
+                        this.in.close();
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                    return;
                 }
                 byte[] buff = new byte[1024];
                 try {
@@ -357,6 +368,9 @@ public class SetAsRingTone extends Activity {
                         // 4 is RingtoneManager.TYPE_ALARM. Only the default alarm sound changes;
                         // ringtone and notification defaults keep their current values.
                         RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, 4, SetAsRingTone.this.getContentResolver().insert(uri, values));
+                        // Shown once the alarm default has been set, with the same timing as the
+                        // notification toast.
+                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Alarm", 0).show();
                     }
                 }
             }
@@ -367,9 +381,6 @@ public class SetAsRingTone extends Activity {
 
             @Override
             public void onClick(View v) {
-                // Shown before the ringtone copy starts, with the same timing as the other two
-                // toasts.
-                Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Ringtone", 0).show();
                 if (ClassAdapter.pos1 == 0) {
                     this.in = SetAsRingTone.this.getResources().openRawResource(R.raw.sound5);
                 } else if (ClassAdapter.pos1 == 1) {
@@ -459,6 +470,13 @@ public class SetAsRingTone extends Activity {
                     out = new FileOutputStream(outFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    // Without the file there is nothing to copy, set or share, so the tap ends here.
+                    try {
+                        this.in.close();
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                    return;
                 }
                 byte[] buff = new byte[1024];
                 try {
@@ -496,6 +514,9 @@ public class SetAsRingTone extends Activity {
                         // default points at the new row's Uri, which the delete just before keeps
                         // as the only row for this path.
                         RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, 1, SetAsRingTone.this.getContentResolver().insert(uri, values));
+                        // Shown once the ringtone default has been set, with the same timing as
+                        // the other two toasts.
+                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Ringtone", 0).show();
                     }
                 }
             }
@@ -599,6 +620,13 @@ public class SetAsRingTone extends Activity {
                     out = new FileOutputStream(outFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    // Without the file there is nothing to copy, set or share, so the tap ends here.
+                    try {
+                        this.in.close();
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                    return;
                 }
                 byte[] buff = new byte[1024];
                 try {

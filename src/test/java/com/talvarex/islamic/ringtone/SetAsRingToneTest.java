@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,6 +43,11 @@ public class SetAsRingToneTest {
         ClassAdapter.pos1 = pos;
         assertTrue(activity.findViewById(viewId).performClick());
         return new File(Environment.getExternalStorageDirectory(), fileName);
+    }
+
+    /** Points external storage at a folder that does not exist, so no file can be written there. */
+    private static void unmountStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(new File(Environment.getExternalStorageDirectory(), "gone").toPath());
     }
 
     private static byte[] tone(String name) throws Exception {
@@ -85,15 +91,24 @@ public class SetAsRingToneTest {
         assertEquals("file", stream.getScheme());
         assertEquals(file, new File(stream.getPath()));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        unmountStorage();
+        tap(R.id.btnShare, 3, "aq.mp3");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Taps a setter and checks its file, the default sound of its type and its toast. */
+    /**
+     * Taps a setter and checks its file, the default sound of its type and its toast, then that a
+     * tap with no writable storage keeps that default.
+     */
     private void assertSets(int viewId, int pos, String fileName, String tone, int type, String flag, String toast)
             throws Exception {
         File file = tap(viewId, pos, fileName);
         assertArrayEquals(tone(tone), Files.readAllBytes(file.toPath()));
-        assertDefault(type, file, flag);
+        Uri uri = assertDefault(type, file, flag);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        unmountStorage();
+        tap(viewId, pos, fileName);
+        assertEquals(uri, RingtoneManager.getActualDefaultRingtoneUri(activity, type));
     }
 
     @Test
