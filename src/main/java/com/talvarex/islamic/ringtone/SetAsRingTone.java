@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -37,13 +38,11 @@ public class SetAsRingTone extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. Window features have to be requested before setContentView
-        // is called.
-        requestWindowFeature(1);
+        // Window features have to be requested before setContentView is called.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.setas);
-        // 7 is Window.FEATURE_CUSTOM_TITLE. It supplies custom_title_bar as the layout for the
-        // title area.
-        getWindow().setFeatureInt(7, R.layout.custom_title_bar);
+        // Supplies custom_title_bar as the layout for the title area.
+        getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title_bar);
         ImageView setasring = (ImageView) findViewById(R.id.image);
         ImageView setasnotification = (ImageView) findViewById(R.id.imageView2);
         ImageView setastimer = (ImageView) findViewById(R.id.imagealarm);
@@ -219,13 +218,12 @@ public class SetAsRingTone extends Activity {
                         // would leave one row per tap for the same file. The selection string and
                         // argument must use exactly the path stored in "_data".
                         contentResolver.delete(uri, "_data=?", new String[]{outFile.getAbsolutePath()});
-                        // 2 is RingtoneManager.TYPE_NOTIFICATION. The default is set to the Uri of
-                        // the row just inserted, not to the file path, so the insert has to follow
-                        // the delete above.
-                        RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, 2, SetAsRingTone.this.getContentResolver().insert(uri, values));
-                        // Length 0 is Toast.LENGTH_SHORT. The message appears once the default
-                        // has been set, so a tap whose file can't be written shows none.
-                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Notification", 0).show();
+                        // The default is set to the Uri of the row just inserted, not to the file
+                        // path, so the insert has to follow the delete above.
+                        RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, RingtoneManager.TYPE_NOTIFICATION, SetAsRingTone.this.getContentResolver().insert(uri, values));
+                        // The message appears once the default has been set, so a tap whose file
+                        // can't be written shows none.
+                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Notification", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -365,12 +363,12 @@ public class SetAsRingTone extends Activity {
                         Uri uri = MediaStore.Audio.Media.getContentUriForPath(outFile.getAbsolutePath());
                         ContentResolver contentResolver = SetAsRingTone.this.getContentResolver();
                         contentResolver.delete(uri, "_data=?", new String[]{outFile.getAbsolutePath()});
-                        // 4 is RingtoneManager.TYPE_ALARM. Only the default alarm sound changes;
-                        // ringtone and notification defaults keep their current values.
-                        RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, 4, SetAsRingTone.this.getContentResolver().insert(uri, values));
+                        // Only the default alarm sound changes; ringtone and notification defaults
+                        // keep their current values.
+                        RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, RingtoneManager.TYPE_ALARM, SetAsRingTone.this.getContentResolver().insert(uri, values));
                         // Shown once the alarm default has been set, with the same timing as the
                         // notification toast.
-                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Alarm", 0).show();
+                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Alarm", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -510,13 +508,12 @@ public class SetAsRingTone extends Activity {
                         Uri uri = MediaStore.Audio.Media.getContentUriForPath(outFile.getAbsolutePath());
                         ContentResolver contentResolver = SetAsRingTone.this.getContentResolver();
                         contentResolver.delete(uri, "_data=?", new String[]{outFile.getAbsolutePath()});
-                        // 1 is RingtoneManager.TYPE_RINGTONE. As in the other two listeners, the
-                        // default points at the new row's Uri, which the delete just before keeps
-                        // as the only row for this path.
-                        RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, 1, SetAsRingTone.this.getContentResolver().insert(uri, values));
+                        // As in the other two listeners, the default points at the new row's Uri,
+                        // which the delete just before keeps as the only row for this path.
+                        RingtoneManager.setActualDefaultRingtoneUri(SetAsRingTone.this, RingtoneManager.TYPE_RINGTONE, SetAsRingTone.this.getContentResolver().insert(uri, values));
                         // Shown once the ringtone default has been set, with the same timing as
                         // the other two toasts.
-                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Ringtone", 0).show();
+                        Toast.makeText(SetAsRingTone.this.getApplicationContext(), "Tone Set As Ringtone", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -647,11 +644,11 @@ public class SetAsRingTone extends Activity {
                         e22.printStackTrace();
                     }
                     if (path != null) {
-                        Intent share = new Intent("android.intent.action.SEND");
+                        Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("audio/*");
                         // EXTRA_STREAM carries a file Uri built from outFile. Receiving apps read
                         // aq.mp3, which the next share tap overwrites.
-                        share.putExtra("android.intent.extra.STREAM", Uri.parse("file:///" + outFile));
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + outFile));
                         SetAsRingTone.this.startActivity(Intent.createChooser(share, "Share Sound File"));
                         // Checked after the chooser has been started. If the ad is not loaded yet,
                         // nothing is shown and no new request is made for this activity instance.
