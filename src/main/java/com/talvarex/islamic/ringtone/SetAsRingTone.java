@@ -43,17 +43,16 @@ public class SetAsRingTone extends Activity {
         setContentView(R.layout.setas);
         // Supplies custom_title_bar as the layout for the title area.
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title_bar);
-        ImageView setasring = (ImageView) findViewById(R.id.image);
-        ImageView setasnotification = (ImageView) findViewById(R.id.imageView2);
-        ImageView setastimer = (ImageView) findViewById(R.id.imagealarm);
-        ImageView share = (ImageView) findViewById(R.id.btnShare);
+        ImageView setasring = findViewById(R.id.image);
+        ImageView setasnotification = findViewById(R.id.imageView2);
+        ImageView setastimer = findViewById(R.id.imagealarm);
+        ImageView share = findViewById(R.id.btnShare);
         
         // The interstitial is requested once, when the screen is created, so it has time to load.
         // It is shown only from the share listener, and only if loading has finished by then.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         
         setasnotification.setOnClickListener(new View.OnClickListener() {
             // Each listener keeps its own stream field. It is reassigned on every tap and closed
@@ -147,12 +146,11 @@ public class SetAsRingTone extends Activity {
                     this.in = SetAsRingTone.this.getResources().openRawResource(R.raw.ramadan_superb_ringtone);
                 }
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-                String str = "/";
                 // Fixed name at the root of external storage, so each notification tap overwrites
                 // the previous copy. Notification, alarm, ringtone and share each use their own
                 // name, so setting one never rewrites the file another default points at. A root
                 // of /sdcard gives /sdcard/notification.mp3.
-                File outFile = new File(new StringBuilder(String.valueOf(path)).append(str).toString(), "notification.mp3");
+                File outFile = new File(path, "notification.mp3");
                 FileOutputStream out = null;
                 try {
                     // FileOutputStream truncates an existing file. A shorter tone therefore never
@@ -314,10 +312,9 @@ public class SetAsRingTone extends Activity {
                     this.in = SetAsRingTone.this.getResources().openRawResource(R.raw.ramadan_superb_ringtone);
                 }
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-                String str = "/";
                 // Separate from notification.mp3 and Ringtone.mp3, so the alarm file survives when
                 // the other defaults are changed.
-                File outFile = new File(new StringBuilder(String.valueOf(path)).append(str).toString(), "alarm.mp3");
+                File outFile = new File(path, "alarm.mp3");
                 FileOutputStream out = null;
                 try {
                     out = new FileOutputStream(outFile);
@@ -459,10 +456,9 @@ public class SetAsRingTone extends Activity {
                     this.in = SetAsRingTone.this.getResources().openRawResource(R.raw.ramadan_superb_ringtone);
                 }
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-                String str = "/";
                 // Separate from the notification and alarm files for the same reason, so each
                 // default keeps its own copy.
-                File outFile = new File(new StringBuilder(String.valueOf(path)).append(str).toString(), "Ringtone.mp3");
+                File outFile = new File(path, "Ringtone.mp3");
                 FileOutputStream out = null;
                 try {
                     out = new FileOutputStream(outFile);
@@ -608,10 +604,9 @@ public class SetAsRingTone extends Activity {
                 }
                 // Same root directory as the setter files. Only the file name differs.
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-                String str = "/";
                 // The share copy has its own name, so sharing never overwrites a file that a
                 // system default sound is using.
-                File outFile = new File(new StringBuilder(String.valueOf(path)).append(str).toString(), "aq.mp3");
+                File outFile = new File(path, "aq.mp3");
                 FileOutputStream out = null;
                 try {
                     out = new FileOutputStream(outFile);
