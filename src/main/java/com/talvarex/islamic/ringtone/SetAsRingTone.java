@@ -45,7 +45,7 @@ public class SetAsRingTone extends Activity {
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title_bar);
         ImageView setasring = findViewById(R.id.image);
         ImageView setasnotification = findViewById(R.id.imageView2);
-        ImageView setastimer = findViewById(R.id.imagealarm);
+        ImageView setasalarm = findViewById(R.id.imagealarm);
         ImageView share = findViewById(R.id.btnShare);
         
         // The interstitial is requested once, when the screen is created, so it has time to load.
@@ -227,7 +227,7 @@ public class SetAsRingTone extends Activity {
             }
         });
         
-        setastimer.setOnClickListener(new View.OnClickListener() {
+        setasalarm.setOnClickListener(new View.OnClickListener() {
             InputStream in;
 
             @Override
